@@ -21,7 +21,7 @@ public class KeyMapping {
         return down;
     }
 
-    /** Every mapping on the key goes down or up, as the keyboard handler does. */
+    /** As the keyboard handler does. */
     public static void set(int key, boolean down) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key == key) mapping.down = down;

@@ -11,6 +11,6 @@ public class Minecraft {
 
     /** As Fabric API makes the game do, a tick ends by firing END_CLIENT_TICK. */
     public void tick() {
-        ClientTickEvents.END_CLIENT_TICK.fire(this);
+        ClientTickEvents.END_CLIENT_TICK.forEach(listener -> listener.accept(this));
     }
 }

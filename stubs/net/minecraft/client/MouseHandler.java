@@ -1,6 +1,9 @@
 // Stand-in for Minecraft's MouseHandler.
 package net.minecraft.client;
 
+import net.fabricmc.loader.impl.MixinHandlers;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
 public class MouseHandler {
     private final Minecraft minecraft;
 
@@ -8,9 +11,11 @@ public class MouseHandler {
         this.minecraft = minecraft;
     }
 
-    /** Each notch up selects the slot to the left, wrapping round the nine hotbar slots. */
+    /** A notch up selects the slot to the left. */
     public void onScroll(long window, double xOffset, double yOffset) {
-        if (minecraft.player == null) return;
+        CallbackInfo ci = new CallbackInfo("onScroll", true);
+        MixinHandlers.run(this, "onScroll", "HEAD", ci, window, xOffset, yOffset);
+        if (ci.isCancelled() || minecraft.player == null) return;
         minecraft.player.selectedSlot = Math.floorMod(minecraft.player.selectedSlot - (int) yOffset, 9);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Cloth Config's ConfigBuilder; nothing is drawn, so parent and title are not kept.
+// Stand-in for Cloth Config's ConfigBuilder and the screen it builds; nothing is drawn here.
 package me.shedaniel.clothconfig2.api;
 
 import java.util.ArrayList;
@@ -36,6 +36,24 @@ public class ConfigBuilder {
     }
 
     public ConfigScreen build() {
-        return new ConfigScreen(fields, savingRunnable);
+        return new ConfigScreen();
+    }
+
+    public class ConfigScreen extends Screen {
+        /** Returns the message if refused. */
+        public String set(String field, String text) {
+            for (FieldBuilder<?> entry : fields) {
+                if (entry.name.key().endsWith("." + field)) return entry.type(text);
+            }
+            return "no field " + field;
+        }
+
+        /** Saves nothing while a field is refused. */
+        public boolean save() {
+            if (fields.stream().anyMatch(entry -> entry.error != null)) return false;
+            fields.forEach(FieldBuilder::save);
+            savingRunnable.run();
+            return true;
+        }
     }
 }

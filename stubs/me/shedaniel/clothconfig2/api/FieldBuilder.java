@@ -20,7 +20,6 @@ public class FieldBuilder<T> {
         this.parser = parser;
     }
 
-    /** Only the reset button, not drawn here, uses it. */
     public FieldBuilder<T> setDefaultValue(T defaultValue) {
         return this;
     }
@@ -44,15 +43,14 @@ public class FieldBuilder<T> {
         return this;
     }
 
-    /** Returns the message refusing the text, or null when it is kept. */
     String type(String text) {
         try {
             T typed = parser.apply(text);
             boolean inRange = !(typed instanceof Double number) || number >= min && number <= max;
-            error = inRange ? null : name.key() + " must lie in " + min + ".." + max;
+            error = inRange ? null : name.key() + " must be " + min + " to " + max;
             if (inRange) value = typed;
         } catch (IllegalArgumentException e) {
-            error = name.key() + ": invalid value " + text;
+            error = name.key() + " is not " + text;
         }
         return error;
     }

@@ -1,7 +1,13 @@
 // Stand-in for Fabric Loader's FabricLoader.
 package net.fabricmc.loader.api;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import java.io.InputStreamReader;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
 
 public class FabricLoader {
     private static final FabricLoader INSTANCE = new FabricLoader();
@@ -10,8 +16,23 @@ public class FabricLoader {
         return INSTANCE;
     }
 
-    /** The game's folder is the working directory. */
     public Path getConfigDir() {
         return Path.of("config");
+    }
+
+    public <T> List<T> getEntrypoints(String key, Class<T> type) {
+        List<T> entrypoints = new ArrayList<>();
+        for (JsonElement name : readJson("fabric.mod.json").getAsJsonObject("entrypoints").getAsJsonArray(key)) {
+            try {
+                entrypoints.add(type.cast(Class.forName(name.getAsString()).getDeclaredConstructor().newInstance()));
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return entrypoints;
+    }
+
+    public static JsonObject readJson(String resource) {
+        return JsonParser.parseReader(new InputStreamReader(FabricLoader.class.getClassLoader().getResourceAsStream(resource))).getAsJsonObject();
     }
 }

@@ -8,7 +8,7 @@ public class LocalPlayer {
     public boolean passenger;
     public boolean fallFlying;
     public int selectedSlot;
-    private final AttributeInstance cameraDistance = new AttributeInstance(4.0);
+    private final AttributeInstance cameraDistance = new AttributeInstance();
 
     public boolean isPassenger() {
         return passenger;
@@ -18,7 +18,6 @@ public class LocalPlayer {
         return fallFlying;
     }
 
-    /** The camera distance is the only attribute here. */
     public AttributeInstance getAttribute(Attributes attribute) {
         return cameraDistance;
     }

@@ -1,12 +1,8 @@
-// Stand-in for Minecraft's AttributeInstance; no modifiers, so the value is the base.
+// Stand-in for Minecraft's AttributeInstance; the camera distance's, with no modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
 public class AttributeInstance {
-    private double baseValue;
-
-    public AttributeInstance(double baseValue) {
-        this.baseValue = baseValue;
-    }
+    private double baseValue = 4.0;
 
     public void setBaseValue(double baseValue) {
         this.baseValue = baseValue;
