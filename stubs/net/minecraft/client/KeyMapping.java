@@ -21,7 +21,6 @@ public class KeyMapping {
         return down;
     }
 
-    /** As the keyboard handler does. */
     public static void set(int key, boolean down) {
         for (KeyMapping mapping : ALL) {
             if (mapping.key == key) mapping.down = down;

@@ -11,7 +11,6 @@ public class MouseHandler {
         this.minecraft = minecraft;
     }
 
-    /** A notch up selects the slot to the left. */
     public void onScroll(long window, double xOffset, double yOffset) {
         CallbackInfo ci = new CallbackInfo("onScroll", true);
         MixinHandlers.run(this, "onScroll", "HEAD", ci, window, xOffset, yOffset);

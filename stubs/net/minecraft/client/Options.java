@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's Options.
+// Stand-in for Minecraft's Options; 70 is the game's default field of view.
 package net.minecraft.client;
 
 public class Options {
+    public int fov = 70;
     private CameraType cameraType = CameraType.FIRST_PERSON;
 
     public CameraType getCameraType() {

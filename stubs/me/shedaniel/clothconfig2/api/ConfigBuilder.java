@@ -7,7 +7,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.network.chat.Component;
 
 public class ConfigBuilder {
-    private final List<FieldBuilder<?>> fields = new ArrayList<>();
+    private final List<ConfigEntryBuilder.FieldBuilder<?>> fields = new ArrayList<>();
     private Runnable savingRunnable;
 
     public static ConfigBuilder create() {
@@ -40,18 +40,16 @@ public class ConfigBuilder {
     }
 
     public class ConfigScreen extends Screen {
-        /** Returns the message if refused. */
         public String set(String field, String text) {
-            for (FieldBuilder<?> entry : fields) {
+            for (ConfigEntryBuilder.FieldBuilder<?> entry : fields) {
                 if (entry.name.key().endsWith("." + field)) return entry.type(text);
             }
             return "no field " + field;
         }
 
-        /** Saves nothing while a field is refused. */
         public boolean save() {
             if (fields.stream().anyMatch(entry -> entry.error != null)) return false;
-            fields.forEach(FieldBuilder::save);
+            fields.forEach(ConfigEntryBuilder.FieldBuilder::save);
             savingRunnable.run();
             return true;
         }

@@ -2,5 +2,5 @@
 package me.shedaniel.clothconfig2.api;
 
 public interface ConfigCategory {
-    void addEntry(FieldBuilder<?> entry);
+    void addEntry(ConfigEntryBuilder.FieldBuilder<?> entry);
 }

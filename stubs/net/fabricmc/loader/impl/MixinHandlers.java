@@ -10,7 +10,6 @@ import java.util.List;
 import net.fabricmc.loader.api.FabricLoader;
 import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.Type;
-import org.objectweb.asm.tree.AnnotationNode;
 import org.objectweb.asm.tree.ClassNode;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -23,7 +22,11 @@ public class MixinHandlers {
                 JsonObject config = FabricLoader.readJson(configName.getAsString());
                 for (JsonElement name : config.getAsJsonArray("client")) {
                     Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + name.getAsString());
-                    if (!targetOf(mixin).equals(target.getClass().getName())) continue;
+                    ClassNode node = new ClassNode();
+                    new ClassReader(mixin.getResourceAsStream(mixin.getSimpleName() + ".class")).accept(node, ClassReader.SKIP_CODE);
+                    // @Mixin is kept only in the class file; its value lists the target classes.
+                    if (node.invisibleAnnotations.stream().noneMatch(annotation -> annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")
+                            && ((List<?>) annotation.values.get(1)).contains(Type.getType(target.getClass())))) continue;
                     for (Method handler : mixin.getDeclaredMethods()) {
                         Inject inject = handler.getAnnotation(Inject.class);
                         if (inject == null || !List.of(inject.method()).contains(method) || !inject.at()[0].value().equals(at)) continue;
@@ -37,16 +40,5 @@ public class MixinHandlers {
         } catch (ReflectiveOperationException | IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** @Mixin is kept only in the class file. */
-    @SuppressWarnings("unchecked")
-    private static String targetOf(Class<?> mixin) throws IOException {
-        ClassNode node = new ClassNode();
-        new ClassReader(mixin.getResourceAsStream(mixin.getSimpleName() + ".class")).accept(node, ClassReader.SKIP_CODE);
-        for (AnnotationNode annotation : node.invisibleAnnotations) {
-            if (annotation.desc.equals("Lorg/spongepowered/asm/mixin/Mixin;")) return ((List<Type>) annotation.values.get(1)).get(0).getClassName();
-        }
-        return "";
     }
 }

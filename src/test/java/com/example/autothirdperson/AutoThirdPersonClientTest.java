@@ -1,9 +1,9 @@
 package com.example.autothirdperson;
 
+import static com.example.autothirdperson.config.AutoThirdPersonClientHolder.CONFIG;
 import static net.minecraft.client.CameraType.*;
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.autothirdperson.config.AutoThirdPersonClientHolder;
 import com.example.autothirdperson.config.AutoThirdPersonConfig;
 import com.example.autothirdperson.config.ConfigManager;
 import com.terraformersmc.modmenu.api.ModMenuApi;
@@ -13,7 +13,6 @@ import java.nio.file.Path;
 import me.shedaniel.clothconfig2.api.ConfigBuilder;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.loader.api.FabricLoader;
-import net.minecraft.client.CameraType;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.player.LocalPlayer;
@@ -25,26 +24,23 @@ import org.junit.jupiter.api.Test;
 class AutoThirdPersonClientTest {
     static final Path FILE = Path.of("config/autothirdperson.json");
     static final Minecraft MC = new Minecraft();
-    static AutoThirdPersonConfig config;
 
     @BeforeAll
     static void startGame() throws Exception {
         Files.deleteIfExists(FILE);
         FabricLoader.getInstance().getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
-        config = AutoThirdPersonClientHolder.CONFIG;
     }
 
     @BeforeEach
     void joinWithDefaults() throws Exception {
-        for (Field field : AutoThirdPersonConfig.class.getFields()) field.set(config, field.get(new AutoThirdPersonConfig()));
-        KeyMapping.set(342, false);
+        for (Field field : AutoThirdPersonConfig.class.getFields()) field.set(CONFIG, field.get(new AutoThirdPersonConfig()));
         MC.player = null;
         MC.tick();
         MC.options.setCameraType(FIRST_PERSON);
         MC.player = new LocalPlayer();
     }
 
-    CameraType tick(boolean riding, boolean gliding) {
+    Object tick(boolean riding, boolean gliding) {
         MC.player.passenger = riding;
         MC.player.fallFlying = gliding;
         MC.tick();
@@ -53,22 +49,18 @@ class AutoThirdPersonClientTest {
 
     double scroll(double notches) {
         MC.mouseHandler.onScroll(0, 0, notches);
-        return config.zoomDistance;
+        return CONFIG.zoomDistance;
     }
 
     @Test
-    void ridingOrGlidingShowsBackViewUntilItEnds() {
+    void ridingThenGlidingShowsBackViewUntilItEnds() {
         assertEquals(THIRD_PERSON_BACK, tick(true, false));
-        assertEquals(FIRST_PERSON, tick(false, false));
         assertEquals(THIRD_PERSON_BACK, tick(false, true));
         assertEquals(FIRST_PERSON, tick(false, false));
     }
 
     @Test
-    void savedViewRules() {
-        tick(true, false);
-        tick(false, true);
-        assertEquals(FIRST_PERSON, tick(false, false));
+    void viewChangedByHandStaysAndLeavingDropsSavedView() {
         tick(true, false);
         MC.options.setCameraType(THIRD_PERSON_FRONT);
         tick(true, false);
@@ -86,17 +78,12 @@ class AutoThirdPersonClientTest {
         KeyMapping.set(342, true);
         assertEquals(3.5, scroll(1));
         assertEquals(0, MC.player.selectedSlot);
-    }
-
-    @Test
-    void scrollZoomRules() {
-        KeyMapping.set(342, true);
         assertEquals(12.0, scroll(-100));
-        config.minZoomDistance = 20;
+        CONFIG.minZoomDistance = 20;
         assertEquals(20.0, scroll(1));
-        config.scrollZoomEnabled = false;
+        CONFIG.scrollZoomEnabled = false;
         scroll(1);
-        config.scrollZoomEnabled = true;
+        CONFIG.scrollZoomEnabled = true;
         KeyMapping.set(342, false);
         assertEquals(20.0, scroll(1));
         assertEquals(7, MC.player.selectedSlot);
@@ -104,33 +91,40 @@ class AutoThirdPersonClientTest {
 
     @Test
     void cameraDistanceEasesTowardTarget() {
-        config.zoomSmoothSpeed = 0;
+        CONFIG.zoomSmoothSpeed = 0;
         MC.tick();
-        config.zoomDistance = 8;
-        config.zoomSmoothSpeed = 6;
+        CONFIG.zoomDistance = 8;
+        CONFIG.zoomSmoothSpeed = 6;
         MC.tick();
         assertEquals(4.67, MC.player.getAttribute(Attributes.CAMERA_DISTANCE).getValue(), 0.01);
-        config.zoomSmoothSpeed = 0;
+        CONFIG.zoomSmoothSpeed = 0;
         MC.tick();
         assertEquals(8.0, MC.player.getAttribute(Attributes.CAMERA_DISTANCE).getValue());
     }
 
     @Test
-    void configScreenSavesEditsUnlessAFieldIsRefused() {
+    void glidingWidensFieldOfViewWhileBoostIsOn() {
+        tick(false, true);
+        assertEquals(85f, MC.gameRenderer.getFov());
+        tick(false, false);
+        assertEquals(70f, MC.gameRenderer.getFov());
+        CONFIG.fovBoostEnabled = false;
+        tick(false, true);
+        assertEquals(70f, MC.gameRenderer.getFov());
+    }
+
+    @Test
+    void configScreenSavesEditsUnlessAFieldIsRefused() throws Exception {
+        Files.deleteIfExists(FILE);
         var screen = (ConfigBuilder.ConfigScreen) FabricLoader.getInstance().getEntrypoints("modmenu", ModMenuApi.class).get(0).getModConfigScreenFactory().create(null);
         screen.set("zoomScrollStep", "2");
         assertNotNull(screen.set("maxZoomDistance", "65"));
         assertFalse(screen.save());
-        assertEquals(0.5, config.zoomScrollStep);
+        assertEquals(0.5, CONFIG.zoomScrollStep);
+        assertEquals(12.0, ConfigManager.load().maxZoomDistance);
         screen.set("maxZoomDistance", "30");
         assertTrue(screen.save());
-        assertEquals(2.0, config.zoomScrollStep);
+        assertEquals(2.0, CONFIG.zoomScrollStep);
         assertEquals(30.0, ConfigManager.load().maxZoomDistance);
-    }
-
-    @Test
-    void configWithoutFileIsTheDefaults() throws Exception {
-        Files.deleteIfExists(FILE);
-        assertEquals(15.0, ConfigManager.load().fovBoostDegrees);
     }
 }

@@ -15,7 +15,6 @@ public class ConfigManager {
 
     private static final Gson GSON = new Gson();
 
-    /** Without the file, the defaults. */
     public static AutoThirdPersonConfig load() {
         try {
             return Files.exists(FILE) ? GSON.fromJson(Files.readString(FILE), AutoThirdPersonConfig.class) : new AutoThirdPersonConfig();
